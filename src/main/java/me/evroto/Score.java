@@ -1,0 +1,87 @@
+package me.evroto;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerRespawnEvent;
+import org.bukkit.scoreboard.DisplaySlot;
+import org.bukkit.scoreboard.Objective;
+import org.bukkit.scoreboard.Scoreboard;
+
+/**
+ * Listener that rebuilds each player's sidebar scoreboard on join, respawn and death.
+ */
+public class Score implements Listener {
+
+	public FileConfiguration config;
+	
+	public Score(FileConfiguration config){
+		this.config = config;
+	}
+	
+	/**
+	 * Makes a new scoreboard on every call and gives it to the player. Lines sort by score, so 15
+	 * is the top line and 4 the bottom. Kills and deaths come from kitcore.instance's config, and
+	 * a missing entry reads as 0.
+	 */
+	void updateSB(Player p){
+
+		final int k = kitcore.instance.getConfig().getInt("Stats." + p.getName() + ".kills");
+		final int d = kitcore.instance.getConfig().getInt("Stats." + p.getName() + ".deaths");
+
+		Scoreboard scoreboard = Bukkit.getScoreboardManager().getNewScoreboard();
+		p.setScoreboard(scoreboard);
+		Objective randomObjective = scoreboard.registerNewObjective("example", "dummy");
+		randomObjective.setDisplayName(ChatColor.GOLD + " [ " + ChatColor.RED + "Info" + ChatColor.GOLD + "] ");
+		randomObjective.setDisplaySlot(DisplaySlot.SIDEBAR);
+		randomObjective.getScore(ChatColor.AQUA + "Player name's").setScore(15);
+		randomObjective.getScore(ChatColor.GOLD + p.getName()).setScore(14);
+		randomObjective.getScore(ChatColor.AQUA + "Server:").setScore(13);
+		randomObjective.getScore(ChatColor.GOLD + config.getString("score.name")).setScore(12);
+		randomObjective.getScore(ChatColor.GRAY + "------------").setScore(11);
+		randomObjective.getScore(ChatColor.BLUE + "Stats:").setScore(10);
+		randomObjective.getScore(ChatColor.AQUA + "Deaths").setScore(9);
+		// Sidebar entries are keyed by their text, so two lines with identical strings merge into
+		// one.
+		randomObjective.getScore(ChatColor.GOLD  + ">> " + d).setScore(8);
+		randomObjective.getScore(ChatColor.AQUA + "Kills").setScore(7);
+		randomObjective.getScore(ChatColor.GOLD + ">> " + k).setScore(6);
+		randomObjective.getScore("").setScore(5);
+		randomObjective.getScore(ChatColor.GREEN + config.getString("score.web")).setScore(4);
+	}
+	@EventHandler
+	public void join(PlayerJoinEvent e){
+
+		Player p = e.getPlayer();
+
+		// Rebuilds every online player's board, and the event player's board again on each pass.
+		for(Player all : Bukkit.getOnlinePlayers()){
+			updateSB(all);
+			updateSB(p);
+		}
+	}
+
+	@EventHandler
+	public void respawn(PlayerRespawnEvent e){
+		Player p = e.getPlayer();
+		for(Player all : Bukkit.getOnlinePlayers()){
+			updateSB(all);
+			updateSB(p);
+		}
+
+
+	}
+	@EventHandler
+	public void death(PlayerDeathEvent e){
+		Player p = e.getEntity();
+		for(Player all : Bukkit.getOnlinePlayers()){
+			updateSB(all);
+			updateSB(p);
+		}
+	}
+}
