@@ -4,10 +4,15 @@ import me.evroto.commands.restart;
 import me.evroto.commands.stats;
 import me.evroto.events.Death;
 import me.evroto.events.Join;
+import me.evroto.events.Kits;
 import me.evroto.events.Special;
 
+import org.bukkit.Material;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -52,5 +57,18 @@ public class kitcore extends JavaPlugin implements Listener{
 		confg.addDefault("Stats.user.deaths", -1);
 		saveConfig();
 		
+	}
+
+	/**
+	 * A right click with the kit book or the kit stick opens the Upgrades menu.
+	 */
+	@EventHandler
+	public void menu(PlayerInteractEvent e){
+		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
+			Material m = e.getPlayer().getItemInHand().getType();
+			if(m == Material.BOOK || m == Material.STICK){
+				e.getPlayer().openInventory(Kits.getinstance().getLista());
+			}
+		}
 	}
 }

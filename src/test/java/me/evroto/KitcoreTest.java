@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
 import java.util.Map;
+import me.evroto.events.Kits;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
 import org.junit.jupiter.api.*;
 import org.yaml.snakeyaml.Yaml;
 
@@ -38,5 +40,19 @@ class KitcoreTest {
 		Player a = server.join("alice");
 		assertEquals("§aClick to Display menu", a.inventory.items[0].name);
 		assertEquals("§aClick to Upgrade", a.inventory.items[1].name);
+	}
+
+	@Test
+	void kitItemsOpenUpgradesMenu() throws Exception {
+		Player a = server.join("alice");
+		server.click("alice", 8);
+		assertNull(a.open);
+		server.click("alice", 1);
+		assertNotNull(a.open);
+		server.click("alice", 0);
+		Inventory m = a.open;
+		assertEquals("§aUpgrades", m.title);
+		assertEquals(27, m.items.length);
+		for (int i = 0; i < 27; i++) assertSame(i == 0 ? Kits.Strenght : i == 9 ? Kits.Speed : i == 18 ? Kits.Regen : Kits.lock, m.items[i]);
 	}
 }
