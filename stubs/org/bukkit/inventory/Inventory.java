@@ -16,10 +16,6 @@ public class Inventory {
 			for (int i = 0; i < items.length; i++) if (items[i] == null) { items[i] = s; continue next; }
 		}
 	}
-	public boolean contains(ItemStack s) {
-		for (ItemStack t : items) if (t != null && t.type == s.type && t.amount == s.amount) return true;
-		return false;
-	}
 	public boolean contains(Material m) {
 		for (ItemStack t : items) if (t != null && t.type == m) return true;
 		return false;

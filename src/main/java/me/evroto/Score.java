@@ -46,11 +46,11 @@ public class Score implements Listener {
 		randomObjective.getScore(ChatColor.GRAY + "------------").setScore(11);
 		randomObjective.getScore(ChatColor.BLUE + "Stats:").setScore(10);
 		randomObjective.getScore(ChatColor.AQUA + "Deaths").setScore(9);
-		// Sidebar entries are keyed by their text, so two lines with identical strings merge into
-		// one.
+		// Sidebar entries are keyed by their text, so the kills value ends in a reset code to keep
+		// it apart from an equal deaths value.
 		randomObjective.getScore(ChatColor.GOLD  + ">> " + d).setScore(8);
 		randomObjective.getScore(ChatColor.AQUA + "Kills").setScore(7);
-		randomObjective.getScore(ChatColor.GOLD + ">> " + k).setScore(6);
+		randomObjective.getScore(ChatColor.GOLD + ">> " + k + ChatColor.RESET).setScore(6);
 		randomObjective.getScore("").setScore(5);
 		randomObjective.getScore(ChatColor.GREEN + config.getString("score.web")).setScore(4);
 	}

@@ -9,8 +9,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * /kitrestart sets the sender's own kills and deaths to 0. The change stays in memory, since this
- * class never saves the file.
+ * /kitrestart sets the sender's own kills and deaths to 0 and saves the file.
  */
 public class restart implements CommandExecutor {
 
@@ -26,6 +25,7 @@ public class restart implements CommandExecutor {
 			
 			kitcore.instance.getConfig().set("Stats." + p.getName() + ".kills", 0);
 			kitcore.instance.getConfig().set("Stats." + p.getName() + ".deaths", 0);
+			kitcore.instance.saveConfig();
 			sender.sendMessage(ChatColor.GREEN + "You stats has been restart");
 			return true;
 		}

@@ -26,9 +26,8 @@ public class stats implements CommandExecutor {
 				Player p = (Player) sender;
 				int kills = kitcore.instance.getConfig().getInt("Stats." + p.getName() + ".kills");
 				int deaths = kitcore.instance.getConfig().getInt("Stats." + p.getName() + ".deaths");
-				// The first three branches cover the cases where either count is 0. When both
-				// counts are nonzero and either is negative, no branch matches and nothing prints.
-				// For example, kills 3 with deaths -1.
+				// The first three branches cover the cases where either count is 0, the last one the
+				// rest.
 				if(kills == 0 && deaths == 0 ){
 					sender.sendMessage("§a" + "------- §2" + "Your Stats " + "§a" + "------");
 					sender.sendMessage(ChatColor.YELLOW + "Player :" + ChatColor.RED + p.getDisplayName());
@@ -50,17 +49,15 @@ public class stats implements CommandExecutor {
 					sender.sendMessage(ChatColor.AQUA + "Deaths: " + ChatColor.RED + deaths);
 					return true;
 				}
-				// This branch does not return true, so flow reaches return false and Bukkit also
-				// prints the usage.
-				if(kills >= 1 && deaths >= 1){
+				if(kills != 0 && deaths != 0){
 					sender.sendMessage("§a" + "------- §2" + "Your Stats " + "§a" + "------");
 					sender.sendMessage(ChatColor.YELLOW + "Player :" + ChatColor.RED + p.getDisplayName());
 					sender.sendMessage(ChatColor.AQUA + "Kills: " + ChatColor.RED + kills);
 					sender.sendMessage(ChatColor.AQUA + "Deaths: " + ChatColor.RED + deaths);
+					return true;
 				}
 		}
-		// Reached when arguments were given or after the last branch; false makes Bukkit send the
-		// plugin.yml usage.
+		// Reached when arguments were given; false makes Bukkit send the plugin.yml usage.
 		return false;
 	}
 

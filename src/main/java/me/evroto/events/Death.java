@@ -1,5 +1,6 @@
 package me.evroto.events;
 
+import me.evroto.kitcore;
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.configuration.file.FileConfiguration;
@@ -52,5 +53,6 @@ public class Death implements Listener {
 		p.setLevel(0);
 		config.set("Stats." + p.getName() + ".deaths", deaths + 1);
 		config.set("Stats." + k.getName() + ".kills", kills + 1);
+		kitcore.instance.saveConfig();
 	}
 }

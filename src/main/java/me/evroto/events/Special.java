@@ -35,9 +35,7 @@ public class Special implements Listener {
 		if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
 
 			if(p.getItemInHand().getType() == Material.DIAMOND_AXE){
-				// contains(ItemStack) only matches a stack with the same type and the same amount.
-				// A stack of 2 nether stars does not count.
-				if(!p.getInventory().contains(new ItemStack(Material.NETHER_STAR))){
+				if(!p.getInventory().contains(Material.NETHER_STAR)){
 
 					p.sendMessage(ChatColor.RED + "You need a Nether Start to launch a projectile");
 
@@ -47,14 +45,12 @@ public class Special implements Listener {
 					fireball.setIsIncendiary(false);
 					// Non-incendiary, so it starts no fire. The yield of 6 sets the blast power.
 					fireball.setYield(6);
+					// The launch uses up every diamond axe and nether star.
+					p.getInventory().remove(Material.DIAMOND_AXE);
+					p.getInventory().remove(Material.NETHER_STAR);
+					p.updateInventory();
 				}
 			}
-			
-			// Runs after any right click, whatever is held, and removes every diamond axe and
-			// nether star.
-			p.getInventory().remove(Material.DIAMOND_AXE);
-			p.getInventory().remove(Material.NETHER_STAR);
-			p.updateInventory();
 
 		} 
 	}
