@@ -5,7 +5,7 @@ import java.util.*;
 import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.*;
-import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.*;
 import org.bukkit.scoreboard.Scoreboard;
 
 public class Player implements CommandSender {
@@ -27,7 +27,8 @@ public class Player implements CommandSender {
 	public void setLevel(int level) { this.level = level; }
 	public Player getKiller() { return killer; }
 	public void addPotionEffect(PotionEffect e) { effects.removeIf(o -> o.type() == e.type()); effects.add(e); }
-	public List<PotionEffect> getActivePotionEffects() { return effects; }
+	public List<PotionEffect> getActivePotionEffects() { return new ArrayList<>(effects); }
+	public void removePotionEffect(PotionEffectType t) { effects.removeIf(o -> o.type() == t); }
 	public void setScoreboard(Scoreboard s) { scoreboard = s; }
 	public Inventory getInventory() { return inventory; }
 	public ItemStack getItemInHand() { ItemStack s = inventory.items[held]; return s == null ? new ItemStack(Material.AIR) : s; }

@@ -1,4 +1,6 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.potion;
 
-public record PotionEffect(PotionEffectType type, int duration, int amplifier) {}
+public record PotionEffect(PotionEffectType type, int duration, int amplifier) {
+	public PotionEffectType getType() { return type; }
+}

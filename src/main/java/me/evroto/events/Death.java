@@ -46,7 +46,7 @@ public class Death implements Listener {
 		// message.global may contain {Killer} and {Death}, which are replaced with the two names.
 		e.setDeathMessage(config.getString("message.global").replace("{Killer}", k.getName()).replace("{Death}", p.getName()));
 		k.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100, 1));
-		p.getActivePotionEffects().clear();
+		for(PotionEffect effect : p.getActivePotionEffects()) p.removePotionEffect(effect.getType());
 		// The killer's level counts the current streak, and Special checks it for its reward. The
 		// victim's streak resets to 0.
 		k.setLevel(k.getLevel() + 1);

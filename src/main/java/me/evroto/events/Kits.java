@@ -17,8 +17,8 @@ public class Kits {
 
 	//lock y unclock items...
 			
-	public static final ItemStack lock = new ItemBuilder(new ItemStack(Material.GLASS, 1 , (short)14)).setName(ChatColor.RED + "Locked").getItem(); 
-	public static final ItemStack unlock = new ItemBuilder(new ItemStack(Material.GLASS, 1 , (short)13)).setName(ChatColor.GREEN + "Unlocked").getItem();
+	public static final ItemStack lock = new ItemBuilder(new ItemStack(Material.STAINED_GLASS, 1 , (short)14)).setName(ChatColor.RED + "Locked").getItem(); 
+	public static final ItemStack unlock = new ItemBuilder(new ItemStack(Material.STAINED_GLASS, 1 , (short)13)).setName(ChatColor.GREEN + "Unlocked").getItem();
 
 	//upgrades items
 	
