@@ -5,7 +5,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Gives every joining player the kit items: the menu book and the upgrade stick.
@@ -21,7 +20,7 @@ public class Join implements Listener {
 	@EventHandler
 	public void join(PlayerJoinEvent e){
 		Player p = e.getPlayer();
-		p.getInventory().addItem(new ItemStack[] { Kits.getinstance().getlibro(), Kits.getinstance().getUp() });
+		p.getInventory().addItem(Kits.getinstance().getlibro(), Kits.getinstance().getUp());
 		p.updateInventory();
 	}
 }

@@ -21,8 +21,8 @@ public class Special implements Listener {
 		Player k = e.getEntity().getKiller();
 		// The level must be exactly 5, so a player already above 5 gets nothing more.
 		if (k != null && k.getLevel() == 5 ){
-			k.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_AXE, 1 ) });
-			k.getInventory().addItem(new ItemStack[] { new ItemStack(Material.NETHER_STAR, 1 ) });
+			k.getInventory().addItem(new ItemStack(Material.DIAMOND_AXE, 1 ));
+			k.getInventory().addItem(new ItemStack(Material.NETHER_STAR, 1 ));
 			k.updateInventory();
 		}	
 	}
