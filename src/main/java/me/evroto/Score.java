@@ -36,23 +36,23 @@ public class Score implements Listener {
 
 		Scoreboard scoreboard = Bukkit.getScoreboardManager().getNewScoreboard();
 		p.setScoreboard(scoreboard);
-		Objective randomObjective = scoreboard.registerNewObjective("example", "dummy");
-		randomObjective.setDisplayName(ChatColor.GOLD + " [ " + ChatColor.RED + "Info" + ChatColor.GOLD + "] ");
-		randomObjective.setDisplaySlot(DisplaySlot.SIDEBAR);
-		randomObjective.getScore(ChatColor.AQUA + "Player name's").setScore(15);
-		randomObjective.getScore(ChatColor.GOLD + p.getName()).setScore(14);
-		randomObjective.getScore(ChatColor.AQUA + "Server:").setScore(13);
-		randomObjective.getScore(ChatColor.GOLD + config.getString("score.name")).setScore(12);
-		randomObjective.getScore(ChatColor.GRAY + "------------").setScore(11);
-		randomObjective.getScore(ChatColor.BLUE + "Stats:").setScore(10);
-		randomObjective.getScore(ChatColor.AQUA + "Deaths").setScore(9);
+		Objective objective = scoreboard.registerNewObjective("example", "dummy");
+		objective.setDisplayName(ChatColor.GOLD + " [ " + ChatColor.RED + "Info" + ChatColor.GOLD + "] ");
+		objective.setDisplaySlot(DisplaySlot.SIDEBAR);
+		objective.getScore(ChatColor.AQUA + "Player name's").setScore(15);
+		objective.getScore(ChatColor.GOLD + p.getName()).setScore(14);
+		objective.getScore(ChatColor.AQUA + "Server:").setScore(13);
+		objective.getScore(ChatColor.GOLD + config.getString("score.name")).setScore(12);
+		objective.getScore(ChatColor.GRAY + "------------").setScore(11);
+		objective.getScore(ChatColor.BLUE + "Stats:").setScore(10);
+		objective.getScore(ChatColor.AQUA + "Deaths").setScore(9);
 		// Sidebar entries are keyed by their text, so the kills value ends in a reset code to keep
 		// it apart from an equal deaths value.
-		randomObjective.getScore(ChatColor.GOLD  + ">> " + d).setScore(8);
-		randomObjective.getScore(ChatColor.AQUA + "Kills").setScore(7);
-		randomObjective.getScore(ChatColor.GOLD + ">> " + k + ChatColor.RESET).setScore(6);
-		randomObjective.getScore("").setScore(5);
-		randomObjective.getScore(ChatColor.GREEN + config.getString("score.web")).setScore(4);
+		objective.getScore(ChatColor.GOLD  + ">> " + d).setScore(8);
+		objective.getScore(ChatColor.AQUA + "Kills").setScore(7);
+		objective.getScore(ChatColor.GOLD + ">> " + k + ChatColor.RESET).setScore(6);
+		objective.getScore("").setScore(5);
+		objective.getScore(ChatColor.GREEN + config.getString("score.web")).setScore(4);
 	}
 	@EventHandler
 	public void join(PlayerJoinEvent e){
