@@ -14,7 +14,7 @@ import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.*;
 import org.yaml.snakeyaml.Yaml;
 
-/** The plugin's jobs, through kitcore enabled on the stand-in server. */
+/** The plugin's features, through kitcore enabled on the stand-in server. */
 class KitcoreTest {
 
 	static final Path CONFIG = Path.of("plugins/KitCore/config.yml");
